@@ -109,9 +109,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Unlike the other pages this pairs the previous-month string with the holidays title
-        // rather than the specials one.
-        String fullTitle = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) + ")";
+        String fullTitle = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) + ")";
         getActivity().setTitle(fullTitle);
     }
 

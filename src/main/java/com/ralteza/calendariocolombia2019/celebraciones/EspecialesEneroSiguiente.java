@@ -91,9 +91,9 @@ public class EspecialesEneroSiguiente extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Title is the next-month label plus the holidays label in parentheses; set on resume so
+        // Title is the next-month label plus the specials label in parentheses; set on resume so
         // it replaces any title left by the previous screen.
-        String fragmentTitle11 = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle11 = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_especiales) + ")";
         getActivity().setTitle(fragmentTitle11);
     }
 
