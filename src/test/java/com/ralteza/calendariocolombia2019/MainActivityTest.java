@@ -1,6 +1,7 @@
 package com.ralteza.calendariocolombia2019;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,11 +16,14 @@ import com.ralteza.calendariocolombia2019.festivos.FestivosDiciembreAnterior;
 import com.ralteza.calendariocolombia2019.lunar.LunaresAbril;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,13 +32,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> control;
     private MainActivity actividad;
     private ViewPager paginas;
 
     @Before
     public void abrir() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        actividad = Robolectric.buildActivity(MainActivity.class).setup().get();
+        control = Robolectric.buildActivity(MainActivity.class).setup();
+        actividad = control.get();
         paginas = actividad.findViewById(R.id.paginas);
     }
 
@@ -106,6 +112,23 @@ public class MainActivityTest {
         elegir("Festivos");
         assertTrue(pagina() instanceof FestivosDiciembreAnterior);
         assertEquals("Diciembre 2021 (Festivos)", actividad.getTitle().toString());
+    }
+
+    @Test
+    public void lasPaginasLunaresNoRetienenLaActividadCerrada() {
+        elegir("Lunares");
+        pasarA(2);
+        pasarA(4);
+        WeakReference<MainActivity> cerrada = new WeakReference<>(actividad);
+        control.pause().stop().destroy();
+        control = null;
+        actividad = null;
+        paginas = null;
+        for (int i = 0; i < 20 && cerrada.get() != null; i++) {
+            System.gc();
+            System.runFinalization();
+        }
+        assertNull(cerrada.get());
     }
 
     /** Picks the options menu item with this label, as a user would. */

@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresDiciembre extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView festivo1;
     private TextView fecha;
     private TextView festivo2;

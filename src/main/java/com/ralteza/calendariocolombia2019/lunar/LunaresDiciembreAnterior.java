@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresDiciembreAnterior extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView festivo1;
     private TextView fecha;
     private TextView festivo2;

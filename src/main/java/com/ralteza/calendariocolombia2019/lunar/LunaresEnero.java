@@ -21,10 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresEnero extends Fragment {
 
     /**
-     * Static, so it holds the view of whichever instance inflated last; a second instance
-     * overwrites it for every holder.
+     * Per instance, so it holds only the view this fragment inflated last.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4;
     private TextView fecha;

@@ -21,10 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresEneroSiguiente extends Fragment {
 
     /**
-     * Static and shared by all instances; the last inflate wins, and it keeps the view alive after
-     * the fragment goes.
+     * Per instance; this fragment's last inflate wins, and the view goes with the fragment.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4;
     private TextView fecha;

@@ -20,9 +20,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresFebrero extends Fragment {
 
     /**
-     * One static slot for every instance; each onCreateView replaces what it holds.
+     * One slot per instance; each onCreateView replaces what it holds.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4;
     private TextView fecha;

@@ -20,9 +20,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresJulio extends Fragment {
 
     /**
-     * Static and shared: the last inflated view is held here for all instances.
+     * Per instance: the view this fragment inflated last is held here.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4;
     private TextView fecha;
