@@ -22,10 +22,9 @@ import com.squareup.picasso.Picasso;
 public class EspecialesAbril extends  Fragment {
 
     /**
-     * Static, so it holds the most recent inflated view of any instance and outlives the fragment;
-     * a second instance overwrites it.
+     * Per instance, so it holds this fragment's most recent inflated view and goes with it.
      */
-    public static View view;
+    public View view;
 
     private TextView title, contenido, fecha, description;
     private TextView festivo1, festivo2, festivo3, festivo4, festivo5, festivo6;
@@ -57,7 +56,7 @@ public class EspecialesAbril extends  Fragment {
                 titulo = "Domingo de ramos";
                 detalle = "El Domingo de Ramos conmemora la entrada triunfal de Jesucristo en Jerusalén, según la creencia cristiana. ¿Cómo se celebra el Domingo de Ramos en Colombia? En este día los fieles llegan a las iglesias para la ceremonia de la bendición del ramo. Tradicionalmente se elaboraban ramos de palma de aceite, pero para protección del medio ambiente se ha remplazado por plantas, las cuales son bendecidas en la misa.";
                 urlImage = "https://images.example/1.jpg";
-                // The view passed here is the clicked cell, which shadows the static field;
+                // The view passed here is the clicked cell, which shadows the view field;
                 // Details ignores its argument anyway.
                 Details(view);
             }

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesAgosto extends  Fragment {
 
-    public static View view;
+    public View view;
 
     private TextView title, contenido, fecha, description;
     private TextView festivo1, festivo2;

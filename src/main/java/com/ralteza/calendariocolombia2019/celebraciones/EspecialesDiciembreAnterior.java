@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesDiciembreAnterior extends Fragment {
 
-    public static View view;
+    public View view;
 
     private TextView title, contenido, fecha, description;
     private TextView festivo1, festivo2, festivo3, festivo4;

@@ -33,9 +33,9 @@ public class EspecialesEneroSiguiente extends Fragment {
     private TextView festivo1, festivo2;
     private TextView fecha, contenido;
     /**
-     * Static, so it holds only the layout of the most recently created instance of this class.
+     * Per instance, so it holds only the layout this fragment inflated.
      */
-    public static View view;
+    public View view;
 
     public EspecialesEneroSiguiente() {
     }

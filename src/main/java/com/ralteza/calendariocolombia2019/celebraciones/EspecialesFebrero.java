@@ -29,7 +29,7 @@ public class EspecialesFebrero extends Fragment {
     private TextView festivo1,festivo2,festivo3;
 
     private TextView fecha,contenido;
-    public static View view;
+    public View view;
 
     public EspecialesFebrero() {
     }

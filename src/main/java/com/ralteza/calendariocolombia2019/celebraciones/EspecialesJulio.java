@@ -28,7 +28,7 @@ public class EspecialesJulio extends Fragment {
 
     private TextView festivo1,festivo2;
     private TextView fecha,contenido;
-    public static View view;
+    public View view;
 
     public EspecialesJulio() {
     }

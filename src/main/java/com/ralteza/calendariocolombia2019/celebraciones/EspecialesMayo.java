@@ -34,9 +34,9 @@ public class EspecialesMayo extends Fragment {
 
     private TextView fecha,contenido;
     /**
-     * Static, so it holds only the layout of the most recently created instance of this class.
+     * Per instance, so it holds only the layout this fragment inflated.
      */
-    public static View view;
+    public View view;
 
     public EspecialesMayo() {
     }

@@ -21,10 +21,10 @@ import com.squareup.picasso.Picasso;
 public class EspecialesNoviembre extends Fragment {
 
     /**
-     * Static, so it holds the most recently inflated view of any instance and is replaced on every
-     * onCreateView call.
+     * Per instance, so it holds this fragment's most recently inflated view and is replaced on
+     * every onCreateView call.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, contenido, fecha, title, description;
 
@@ -48,7 +48,7 @@ public class EspecialesNoviembre extends Fragment {
             public void onClick(View view) {
                 // The three fields must be set before Details runs, because Details reads them
                 // rather than taking arguments.
-                titulo = "Los Fieles Difuntos";
+                titulo = "Día de Todos los Santos";
                 detalle = "El Día de Todos los Santos es una celebración de todos los santos cristianos, " +
                         "particularmente aquellos que no tienen feriados especiales propios, en muchas " +
                         "iglesias católicas, anglicanas y protestantes. En muchas iglesias occidentales se " +

@@ -21,10 +21,10 @@ import com.squareup.picasso.Picasso;
 public class EspecialesOctubre extends Fragment {
 
     /**
-     * Static and overwritten by each onCreateView, so it always points at the latest inflated
-     * layout.
+     * Per instance and overwritten by each onCreateView, so it points at this fragment's latest
+     * inflated layout.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2;
 

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class EspecialesSeptiembre extends Fragment {
 
     /**
-     * Static field replaced on every onCreateView, so it refers to the last inflated layout only.
+     * Instance field replaced on every onCreateView, so it refers to the last inflated layout only.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2;
 
