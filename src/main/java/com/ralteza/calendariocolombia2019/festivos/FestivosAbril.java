@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosAbril extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1, festivo2;
@@ -32,8 +32,7 @@ public class FestivosAbril extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The inflated layout is kept in a static field, so every instance of this fragment shares
-        // the view created last.
+        // The inflated layout is kept in this instance's own field.
         view = inflater.inflate(R.layout.festivos_04_abril, container, false);
 
         // Dias festivos del mes que abren su detalle

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosAgosto extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1, festivo2;
@@ -32,8 +32,7 @@ public class FestivosAgosto extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static field holds the view created last, which is shared by all instances of this
-        // fragment.
+        // The instance field holds the view this fragment created last.
         view = inflater.inflate(R.layout.festivos_08_agosto, container, false);
 
         // Dias festivos del mes que abren su detalle

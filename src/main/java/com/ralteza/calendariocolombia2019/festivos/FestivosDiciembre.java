@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosDiciembre extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1,festivo2, festivo3;
@@ -31,7 +31,7 @@ public class FestivosDiciembre extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static view is shared across instances, and each onCreateView overwrites it.
+        // The view belongs to this instance, and each onCreateView overwrites it.
         view = inflater.inflate(R.layout.festivos_12_diciembre, container, false);
 
         // Dias festivos del mes que abren su detalle

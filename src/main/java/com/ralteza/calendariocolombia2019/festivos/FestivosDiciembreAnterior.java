@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosDiciembreAnterior extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1,festivo2, festivo3;
@@ -32,7 +32,7 @@ public class FestivosDiciembreAnterior extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static field keeps the view created last, shared by every instance.
+        // The instance field keeps the view this fragment created last.
         view = inflater.inflate(R.layout.festivos_00_diciembre_ant, container, false);
 
         // Dias festivos del mes que abren su detalle

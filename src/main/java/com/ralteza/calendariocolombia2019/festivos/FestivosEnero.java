@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosEnero extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1,festivo2;
@@ -29,8 +29,7 @@ public class FestivosEnero extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflated view goes into a static field shared across instances and is replaced on
-        // each creation.
+        // The inflated view goes into this instance's own field and is replaced on each creation.
         view = inflater.inflate(R.layout.festivos_01_enero, container, false);
 
         festivo1 = view.findViewById(R.id.Dia6);

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosEneroSiguiente extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1,festivo2;
@@ -32,7 +32,7 @@ public class FestivosEneroSiguiente extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static view is overwritten by each new instance and shared among all of them.
+        // The instance's view is overwritten each time this fragment creates its view.
         view = inflater.inflate(R.layout.festivos_13_enero_sig, container, false);
 
         festivo1 = view.findViewById(R.id.Dia7);

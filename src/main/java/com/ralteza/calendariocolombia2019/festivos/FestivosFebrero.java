@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosFebrero extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1,festivo2;
@@ -30,7 +30,7 @@ public class FestivosFebrero extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The static field is shared by all instances and holds the view created last.
+        // The instance field holds the view this fragment created last.
         view = inflater.inflate(R.layout.festivos_02_febrero, container, false);
 
         return view;

@@ -24,10 +24,9 @@ public class FestivosJulio extends Fragment {
     private String titulo, detalle, urlImage;
 
     /**
-     * Static, so every instance shares it and it holds the last inflated layout until another
-     * instance replaces it.
+     * Per instance, so it holds only the layout this fragment inflated last.
      */
-    public static View view;
+    public View view;
 
     private TextView title, description;
     private ImageView imageView;

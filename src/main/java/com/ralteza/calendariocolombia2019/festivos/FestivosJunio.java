@@ -23,9 +23,9 @@ public class FestivosJunio extends Fragment {
     private String titulo, detalle, urlImage;
 
     /**
-     * Static field shared across instances; it keeps the most recently inflated layout alive.
+     * This instance's own field; it holds the layout this fragment inflated last.
      */
-    public static View view;
+    public View view;
 
     private TextView title, description;
     private ImageView imageView;

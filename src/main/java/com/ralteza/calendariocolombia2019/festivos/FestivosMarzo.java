@@ -23,9 +23,9 @@ public class FestivosMarzo extends Fragment {
     private String titulo, detalle, urlImage;
 
     /**
-     * Shared static reference to the last inflated layout.
+     * This instance's reference to its last inflated layout.
      */
-    public static View view;
+    public View view;
 
     private TextView title, description;
     private ImageView imageView;

@@ -23,9 +23,9 @@ public class FestivosMayo extends Fragment {
     private String titulo, detalle, urlImage;
 
     /**
-     * Static, shared by all instances, keeping the latest layout.
+     * Per instance, keeping this fragment's latest layout.
      */
-    public static View view;
+    public View view;
 
     private TextView title, description;
     private ImageView imageView;

@@ -23,9 +23,9 @@ public class FestivosNoviembre extends Fragment {
     private String titulo, detalle, urlImage;
 
     /**
-     * Static field shared across instances, holding the last layout inflated.
+     * This instance's own field, holding the last layout it inflated.
      */
-    public static View view;
+    public View view;
 
     private TextView title, description;
     private ImageView imageView;
@@ -43,7 +43,7 @@ public class FestivosNoviembre extends Fragment {
             public void onClick(View v) {
                 // Details depends on these fields being set first; each tap replaces the earlier
                 // values.
-                titulo = "Los Fieles Difuntos";
+                titulo = "Día de Todos los Santos";
                 detalle = "El Día de Todos los Santos es una celebración de todos los santos cristianos, particularmente aquellos que no tienen feriados especiales propios, en muchas iglesias católicas, anglicanas y protestantes. En muchas iglesias occidentales se celebra anualmente el 1 de noviembre y en muchas iglesias orientales se celebra el primer domingo después de Pentecostés. También se conoce como All Hallows Tide, All-Hallomas o All Hallows 'Day.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_colombia/52.jpg";
 

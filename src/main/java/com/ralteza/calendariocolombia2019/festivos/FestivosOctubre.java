@@ -23,9 +23,9 @@ public class FestivosOctubre extends Fragment {
     private String titulo, detalle, urlImage;
 
     /**
-     * Static and shared by every instance.
+     * This instance's own inflated layout.
      */
-    public static View view;
+    public View view;
 
     private TextView title, description;
     private ImageView imageView;

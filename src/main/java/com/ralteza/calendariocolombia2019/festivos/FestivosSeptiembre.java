@@ -22,7 +22,7 @@ public class FestivosSeptiembre extends Fragment {
     private TextView festivo1, festivo2, fecha, contenido;
     private String titulo, detalle, urlImage;
 
-    public static View view;
+    public View view;
 
     private TextView title, description;
     private ImageView imageView;
