@@ -50,7 +50,7 @@ public class EspecialesEneroSiguiente extends Fragment {
 
         // Dia12 is the only tappable day here; festivo2, fecha and contenido are never assigned in
         // this class.
-        festivo1 = (TextView) view.findViewById(R.id.Dia12);
+        festivo1 = view.findViewById(R.id.Dia12);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,9 +75,9 @@ public class EspecialesEneroSiguiente extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

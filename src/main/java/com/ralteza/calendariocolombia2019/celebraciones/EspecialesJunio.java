@@ -48,10 +48,10 @@ public class EspecialesJunio extends Fragment {
 
         // These ids must exist in especiales_06_junio; a missing one returns null and the
         // setOnClickListener call below throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia18);
-        festivo2 = (TextView) view.findViewById(R.id.Dia21);
-        festivo3 = (TextView) view.findViewById(R.id.Dia23);
-        festivo4 = (TextView) view.findViewById(R.id.Dia31);
+        festivo1 = view.findViewById(R.id.Dia18);
+        festivo2 = view.findViewById(R.id.Dia21);
+        festivo3 = view.findViewById(R.id.Dia23);
+        festivo4 = view.findViewById(R.id.Dia31);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,9 +109,9 @@ public class EspecialesJunio extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -48,10 +48,10 @@ public class EspecialesMarzo extends Fragment {
 
         // The ids must exist in especiales_03_marzo; a null lookup makes the listener setup below
         // throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia9);
-        festivo2 = (TextView) view.findViewById(R.id.Dia20);
+        festivo1 = view.findViewById(R.id.Dia9);
+        festivo2 = view.findViewById(R.id.Dia20);
         // Dia20 and Dia21 are adjacent ids; keep each id paired with the text meant for that day.
-        festivo3 = (TextView) view.findViewById(R.id.Dia21);
+        festivo3 = view.findViewById(R.id.Dia21);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,9 +99,9 @@ public class EspecialesMarzo extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

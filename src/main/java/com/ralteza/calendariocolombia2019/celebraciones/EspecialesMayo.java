@@ -49,8 +49,8 @@ public class EspecialesMayo extends Fragment {
 
         // Both ids must exist in especiales_05_mayo, otherwise setOnClickListener below throws on
         // null.
-        festivo1 = (TextView) view.findViewById(R.id.Dia14);
-        festivo2 = (TextView) view.findViewById(R.id.Dia21);
+        festivo1 = view.findViewById(R.id.Dia14);
+        festivo2 = view.findViewById(R.id.Dia21);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class EspecialesMayo extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

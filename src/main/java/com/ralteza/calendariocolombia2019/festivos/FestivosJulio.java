@@ -37,8 +37,8 @@ public class FestivosJulio extends Fragment {
 
         // These ids must exist in festivos_07_julio; a missing id gives null here and the
         // setOnClickListener call below then throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia8);
-        festivo2 = (TextView) view.findViewById(R.id.Dia24);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia24);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,9 +76,9 @@ public class FestivosJulio extends Fragment {
         detalles.requestWindowFeature(Window.FEATURE_NO_TITLE);
         detalles.setContentView(R.layout.descriptions);
 
-        title = (TextView) detalles.findViewById(R.id.text_title);
-        description = (TextView) detalles.findViewById(R.id.text_descripction);
-        imageView = (ImageView) detalles.findViewById(R.id.image_card);
+        title = detalles.findViewById(R.id.text_title);
+        description = detalles.findViewById(R.id.text_descripction);
+        imageView = detalles.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

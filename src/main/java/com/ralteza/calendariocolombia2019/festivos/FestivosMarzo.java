@@ -36,7 +36,7 @@ public class FestivosMarzo extends Fragment {
 
         // Only one cell is wired here, so festivo2 stays null and other cells do nothing when
         // tapped.
-        festivo1 = (TextView) view.findViewById(R.id.Dia22);
+        festivo1 = view.findViewById(R.id.Dia22);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,9 +61,9 @@ public class FestivosMarzo extends Fragment {
         detalles.requestWindowFeature(Window.FEATURE_NO_TITLE);
         detalles.setContentView(R.layout.descriptions);
 
-        title = (TextView) detalles.findViewById(R.id.text_title);
-        description = (TextView) detalles.findViewById(R.id.text_descripction);
-        imageView = (ImageView) detalles.findViewById(R.id.image_card);
+        title = detalles.findViewById(R.id.text_title);
+        description = detalles.findViewById(R.id.text_descripction);
+        imageView = detalles.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

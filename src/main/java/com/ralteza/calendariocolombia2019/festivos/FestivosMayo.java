@@ -36,8 +36,8 @@ public class FestivosMayo extends Fragment {
 
         // festivo1 and festivo2 must both resolve in festivos_05_mayo; a missing id makes the
         // setOnClickListener call throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia36);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class FestivosMayo extends Fragment {
         detalles.requestWindowFeature(Window.FEATURE_NO_TITLE);
         detalles.setContentView(R.layout.descriptions);
 
-        title = (TextView) detalles.findViewById(R.id.text_title);
-        description = (TextView) detalles.findViewById(R.id.text_descripction);
-        imageView = (ImageView) detalles.findViewById(R.id.image_card);
+        title = detalles.findViewById(R.id.text_title);
+        description = detalles.findViewById(R.id.text_descripction);
+        imageView = detalles.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

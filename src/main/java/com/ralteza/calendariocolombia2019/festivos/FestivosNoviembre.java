@@ -35,8 +35,8 @@ public class FestivosNoviembre extends Fragment {
         view = inflater.inflate(R.layout.festivos_11_noviembre,container, false);
 
         // Both ids must exist in festivos_11_noviembre or the listener setup throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia8);
-        festivo2 = (TextView) view.findViewById(R.id.Dia15);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia15);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,9 +73,9 @@ public class FestivosNoviembre extends Fragment {
         detalles.requestWindowFeature(Window.FEATURE_NO_TITLE);
         detalles.setContentView(R.layout.descriptions);
 
-        title = (TextView) detalles.findViewById(R.id.text_title);
-        description = (TextView) detalles.findViewById(R.id.text_descripction);
-        imageView = (ImageView) detalles.findViewById(R.id.image_card);
+        title = detalles.findViewById(R.id.text_title);
+        description = detalles.findViewById(R.id.text_descripction);
+        imageView = detalles.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

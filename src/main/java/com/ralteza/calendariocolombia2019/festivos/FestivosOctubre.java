@@ -35,7 +35,7 @@ public class FestivosOctubre extends Fragment {
         view = inflater.inflate(R.layout.festivos_10_octubre,container, false);
 
         // Only this cell gets a listener; festivo2 is never assigned.
-        festivo1 = (TextView) view.findViewById(R.id.Dia22);
+        festivo1 = view.findViewById(R.id.Dia22);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,9 +60,9 @@ public class FestivosOctubre extends Fragment {
         detalles.requestWindowFeature(Window.FEATURE_NO_TITLE);
         detalles.setContentView(R.layout.descriptions);
 
-        title = (TextView) detalles.findViewById(R.id.text_title);
-        description = (TextView) detalles.findViewById(R.id.text_descripction);
-        imageView = (ImageView) detalles.findViewById(R.id.image_card);
+        title = detalles.findViewById(R.id.text_title);
+        description = detalles.findViewById(R.id.text_descripction);
+        imageView = detalles.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);
