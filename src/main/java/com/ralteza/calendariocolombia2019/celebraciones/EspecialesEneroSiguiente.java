@@ -93,8 +93,8 @@ public class EspecialesEneroSiguiente extends Fragment {
         super.onResume();
         // Title is the next-month label plus the specials label in parentheses; set on resume so
         // it replaces any title left by the previous screen.
-        String fragmentTitle11 = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(fragmentTitle11);
+        String fragmentTitle = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_especiales) + ")";
+        getActivity().setTitle(fragmentTitle);
     }
 
 }

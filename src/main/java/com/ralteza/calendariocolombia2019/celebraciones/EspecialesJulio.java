@@ -69,8 +69,8 @@ public class EspecialesJulio extends Fragment {
     public void onResume() {
         super.onResume();
         // Month label plus the specials label in parentheses, reapplied on every resume.
-        String fragmentTitle7 = getString(R.string.mes_7) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(fragmentTitle7);
+        String fragmentTitle = getString(R.string.mes_7) + " (" + getString(R.string.titulo_especiales) + ")";
+        getActivity().setTitle(fragmentTitle);
     }
 
 }

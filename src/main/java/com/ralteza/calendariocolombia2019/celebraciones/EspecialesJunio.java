@@ -126,8 +126,8 @@ public class EspecialesJunio extends Fragment {
         super.onResume();
         // Month label plus the specials label in parentheses, set on resume so it replaces the
         // previous screen's title.
-        String fragmentTitle6 = getString(R.string.mes_6) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(fragmentTitle6);
+        String fragmentTitle = getString(R.string.mes_6) + " (" + getString(R.string.titulo_especiales) + ")";
+        getActivity().setTitle(fragmentTitle);
     }
 
 }

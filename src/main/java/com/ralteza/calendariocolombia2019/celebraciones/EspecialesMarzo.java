@@ -116,8 +116,8 @@ public class EspecialesMarzo extends Fragment {
         super.onResume();
         // Month label plus the specials label in parentheses, reapplied whenever the fragment
         // resumes.
-        String fragmentTitle3 = getString(R.string.mes_3) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(fragmentTitle3);
+        String fragmentTitle = getString(R.string.mes_3) + " (" + getString(R.string.titulo_especiales) + ")";
+        getActivity().setTitle(fragmentTitle);
     }
 
 }

@@ -102,8 +102,8 @@ public class EspecialesMayo extends Fragment {
     public void onResume() {
         super.onResume();
         // Month label plus the specials label in parentheses, applied on every resume.
-        String fragmentTitle5 = getString(R.string.mes_5) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(fragmentTitle5);
+        String fragmentTitle = getString(R.string.mes_5) + " (" + getString(R.string.titulo_especiales) + ")";
+        getActivity().setTitle(fragmentTitle);
     }
 
 }

@@ -96,9 +96,9 @@ public class FestivosAbril extends Fragment {
     public void onResume() {
         super.onResume();
         // Colocar Nombre del fragmento que se visualizara
-        String value1 = getString(R.string.mes_4) +" (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle = getString(R.string.mes_4) +" (" + getString(R.string.titulo_festivos) + ")";
         // The activity title becomes "<month> (<holidays label>)". It is reset on every resume, so
         // returning to this fragment restores it.
-        getActivity().setTitle(value1);
+        getActivity().setTitle(fragmentTitle);
     }
 }// FIN FRAGMENTO

@@ -92,8 +92,8 @@ public class FestivosAgosto extends Fragment {
     public void onResume() {
         super.onResume();
         // Colocar Nombre del fragmento que se visualizara
-        String value1 = getString(R.string.mes_8) +" (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle = getString(R.string.mes_8) +" (" + getString(R.string.titulo_festivos) + ")";
         // The title is rebuilt on every resume as "<month> (<holidays label>)".
-        getActivity().setTitle(value1);
+        getActivity().setTitle(fragmentTitle);
     }
 }// FIN FRAGMENTO

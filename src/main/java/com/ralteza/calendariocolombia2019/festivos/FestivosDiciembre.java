@@ -93,9 +93,9 @@ public class FestivosDiciembre extends Fragment {
     public void onResume() {
         super.onResume();
         // Colocar Nombre del fragmento que se visualizara
-        String value1 = getString(R.string.mes_12) +" (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle = getString(R.string.mes_12) +" (" + getString(R.string.titulo_festivos) + ")";
         // The title is "<month> (<holidays label>)", and it is reapplied each time the fragment
         // resumes.
-        getActivity().setTitle(value1);
+        getActivity().setTitle(fragmentTitle);
     }
 }// FIN FRAGMENTO

@@ -93,9 +93,9 @@ public class FestivosDiciembreAnterior extends Fragment {
     public void onResume() {
         super.onResume();
         // Colocar Nombre del fragmento que se visualizara
-        String value1 = getString(R.string.mes_anterior) +" (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle = getString(R.string.mes_anterior) +" (" + getString(R.string.titulo_festivos) + ")";
         // The title combines mes_anterior and the holidays label, and it is reapplied on each
         // resume.
-        getActivity().setTitle(value1);
+        getActivity().setTitle(fragmentTitle);
     }
 }// FIN FRAGMENTO

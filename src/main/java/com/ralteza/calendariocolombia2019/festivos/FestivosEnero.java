@@ -89,8 +89,8 @@ public class FestivosEnero extends Fragment {
     public void onResume() {
         super.onResume();
         // Colocar Nombre del fragmento que se visualizara
-        String value1 = getString(R.string.mes_1) + " (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle = getString(R.string.mes_1) + " (" + getString(R.string.titulo_festivos) + ")";
         // The title is "<month> (<holidays label>)", set again on every resume.
-        getActivity().setTitle(value1);
+        getActivity().setTitle(fragmentTitle);
     }
 }// FIN FRAGMENTO

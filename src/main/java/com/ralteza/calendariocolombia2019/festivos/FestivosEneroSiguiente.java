@@ -92,8 +92,8 @@ public class FestivosEneroSiguiente extends Fragment {
     public void onResume() {
         super.onResume();
         // Colocar Nombre del fragmento que se visualizara
-        String value1 = getString(R.string.mes_siguiente) +" (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle = getString(R.string.mes_siguiente) +" (" + getString(R.string.titulo_festivos) + ")";
         // The title joins mes_siguiente with the holidays label and is reapplied on each resume.
-        getActivity().setTitle(value1);
+        getActivity().setTitle(fragmentTitle);
     }
 }// FIN FRAGMENTO

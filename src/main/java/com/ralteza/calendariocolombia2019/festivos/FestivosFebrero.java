@@ -59,8 +59,8 @@ public class FestivosFebrero extends Fragment {
     public void onResume() {
         super.onResume();
         // Colocar Nombre del fragmento que se visualizara
-        String value1 = getString(R.string.mes_2) + " (" + getString(R.string.titulo_festivos) + ")";
+        String fragmentTitle = getString(R.string.mes_2) + " (" + getString(R.string.titulo_festivos) + ")";
         // The title is "<month> (<holidays label>)", refreshed whenever the fragment resumes.
-        getActivity().setTitle(value1);
+        getActivity().setTitle(fragmentTitle);
     }
 }// FIN FRAGMENTO

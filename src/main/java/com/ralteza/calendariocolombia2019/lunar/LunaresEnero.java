@@ -130,8 +130,8 @@ public class LunaresEnero extends Fragment {
     public void onResume() {
         super.onResume();
         // Title reads as month, space, then the lunar heading in parentheses.
-        String export = getString(R.string.mes_1) + " " + "(" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(export);
+        String fragmentTitle = getString(R.string.mes_1) + " (" + getString(R.string.titulo_lunares) + ")";
+        getActivity().setTitle(fragmentTitle);
 
     }
 

@@ -127,8 +127,8 @@ public class LunaresEneroSiguiente extends Fragment {
         super.onResume();
         // Uses mes_siguiente instead of a numbered month string, giving "<next month> (<lunar
         // heading>)".
-        String export = getString(R.string.mes_siguiente) + " " + "(" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(export);
+        String fragmentTitle = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_lunares) + ")";
+        getActivity().setTitle(fragmentTitle);
 
     }
 

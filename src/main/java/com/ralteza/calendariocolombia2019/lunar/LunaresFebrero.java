@@ -122,8 +122,8 @@ public class LunaresFebrero extends Fragment {
         super.onResume();
         // Builds "<February> (<lunar heading>)" from string resources, so the title follows the
         // locale.
-        String export = getString(R.string.mes_2) + " " + "(" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(export);
+        String fragmentTitle = getString(R.string.mes_2) + " (" + getString(R.string.titulo_lunares) + ")";
+        getActivity().setTitle(fragmentTitle);
 
     }
 

@@ -123,8 +123,8 @@ public class LunaresJulio extends Fragment {
     public void onResume() {
         super.onResume();
         // The title is the July string plus the lunar heading in parentheses.
-        String export = getString(R.string.mes_7) + " " + "(" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(export);
+        String fragmentTitle = getString(R.string.mes_7) + " (" + getString(R.string.titulo_lunares) + ")";
+        getActivity().setTitle(fragmentTitle);
 
     }
 
